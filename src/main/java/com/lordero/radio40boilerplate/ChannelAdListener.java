@@ -1,0 +1,24 @@
+package com.lordero.radio40boilerplate;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+class ChannelAdListener extends AdListener{
+    final ChannelLoadTask loader;
+
+    ChannelAdListener(ChannelLoadTask loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        loader.activity.adView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(int i) {
+        loader.activity.adView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lordero.radio40boilerplate;
+
+import android.view.View;
+
+class SatelliteAdListener extends com.google.android.gms.ads.a {
+    final SatelliteLoadTask task;
+
+    SatelliteAdListener(SatelliteLoadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        task.activity.adView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(int errorCode) {
+        task.activity.adView.setVisibility(View.GONE);
+    }
+}

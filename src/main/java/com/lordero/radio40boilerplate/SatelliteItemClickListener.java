@@ -1,0 +1,37 @@
+package com.lordero.radio40boilerplate;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+class SatelliteItemClickListener implements AdapterView.OnItemClickListener {
+    final SatelliteActivity activity;
+
+    SatelliteItemClickListener(SatelliteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> arg0, View view, int pos, long arg3) {
+        SatelliteEntry item = (SatelliteEntry) arg0.getItemAtPosition(pos);
+
+        int clickCount = Utils.getIntPref(activity, "number_click");
+        // Show Interstitial Ad
+        if (activity.interstitialAd.a() && clickCount >= 2) {
+            activity.interstitialAd.b();
+            Utils.setIntPref(activity, "number_click", 0);
+        } else {
+            clickCount++;
+            Utils.setIntPref(activity, "number_click", clickCount);
+        }
+
+        Intent intent = new Intent(activity, SatelliteDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("channel_name", item.name);
+        bundle.putParcelableArrayList("satellites_detail", item.details);
+
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+    }
+}
