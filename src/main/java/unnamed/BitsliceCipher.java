@@ -10,7 +10,7 @@ final class BitsliceCipher implements RoundFunction {
 
 	// Runs one fixed boolean network over the shared bitsliced state words; the byte buffers are not touched.
 	@Override
-	public void processBlock (byte[] input, byte[] output) {
+	public void apply (byte[] input, byte[] output) {
 		var s = state;
 		s.x83 = s.x81 ^ s.x83;
 		s.x83 = s.x164 & ~s.x83;

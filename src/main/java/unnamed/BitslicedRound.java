@@ -10,7 +10,7 @@ final class BitslicedRound implements RoundFunction {
 
     // Bitsliced boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public void applyRound(byte[] in, byte[] out) {
+    public void apply(byte[] in, byte[] out) {
         state.w91 = state.w95 ^ state.w91;
         state.w91 = state.w91 & ~state.w121;
         state.w91 = state.w28 ^ state.w91;

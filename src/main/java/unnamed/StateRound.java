@@ -9,7 +9,7 @@ final class StateRound implements RoundFunction {
 
     // Boolean-circuit round over the shared state words, updated in place; the byte arrays are not read.
     @Override
-    public void transform(final byte[] source, final byte[] target) {
+    public void apply(final byte[] source, final byte[] target) {
         state.slice118 = state.slice29 & ~state.slice45;
         state.slice149 = state.slice118 ^ state.slice149;
         state.slice118 = state.slice53 | state.slice45;

@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
     }
 
     // Show Category Menu
-    private void showCategoryMenu(View view) {
+    final void showCategoryMenu(View view) {
         if (categoryNames != null) {
             // create popup menu
             PopupMenu popup = new PopupMenu(this, view);
@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    private void showToast(final String message) {
+    final void showToast(final String message) {
         // Inflate the Layout
         LayoutInflater layoutInflater = getLayoutInflater();
         View customToastroot =

@@ -2,7 +2,9 @@ package com.lordero.radio40boilerplate;
 
 import android.view.View;
 
-class SatelliteAdListener extends com.google.android.gms.ads.a {
+import com.google.android.gms.ads.AdListener;
+
+class SatelliteAdListener extends AdListener {
     final SatelliteLoadTask task;
 
     SatelliteAdListener(SatelliteLoadTask task) {

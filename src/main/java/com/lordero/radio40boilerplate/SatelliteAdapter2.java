@@ -77,7 +77,7 @@ public class SatelliteAdapter2 extends BaseAdapter {
         holder.positionView.setText(sat.position);
         holder.beamView.setText(sat.beam);
         holder.frequencyView.setText(sat.frequency);
-        holder.srfecView.setText(sat.srfec);
+        holder.srfecView.setText(sat.srFec);
         holder.encryptionView.setText(sat.encryption);
         holder.sourceView.setText(sat.source);
         holder.systemView.setText(sat.system);

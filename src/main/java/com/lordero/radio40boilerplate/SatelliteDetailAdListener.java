@@ -2,7 +2,9 @@ package com.lordero.radio40boilerplate;
 
 import android.view.View;
 
-class SatelliteDetailAdListener extends com.google.android.gms.ads.a {
+import com.google.android.gms.ads.AdListener;
+
+class SatelliteDetailAdListener extends AdListener {
     final SatelliteDetailActivity activity;
 
     SatelliteDetailAdListener(SatelliteDetailActivity activity) {

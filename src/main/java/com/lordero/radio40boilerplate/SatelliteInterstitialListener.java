@@ -1,6 +1,8 @@
 package com.lordero.radio40boilerplate;
 
-class SatelliteInterstitialListener extends com.google.android.gms.ads.a {
+import com.google.android.gms.ads.AdListener;
+
+class SatelliteInterstitialListener extends AdListener {
     final SatelliteActivity activity;
 
     SatelliteInterstitialListener(SatelliteActivity activity) {

@@ -31,7 +31,7 @@ class SatelliteSearchWatcher implements TextWatcher {
             if(activity.satellites.size() > 0){
                 String text = activity.searchEdit.getText().toString().trim().toLowerCase();
                 if(text.equals("")) {
-                    activity.adapter.updateList(activity.satellites, 1);
+                    activity.adapter.updateItems(activity.satellites, 1);
                 } else {
                     ArrayList arrList = new ArrayList();
                     Iterator it = activity.satellites.iterator();
@@ -41,7 +41,7 @@ class SatelliteSearchWatcher implements TextWatcher {
                             arrList.add(satellite);
                         }
                     }
-                    activity.adapter.updateList(arrList, 1);
+                    activity.adapter.updateItems(arrList, 1);
                 }
             }
         }

@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import unnamed.ahc;
-import unnamed.aih;
-import unnamed.ais;
-import unnamed.ane;
-import unnamed.aro;
-import unnamed.arq;
-import unnamed.arr;
-import unnamed.asi;
+import cz.msebera.android.httpclient.HttpVersion;
+import cz.msebera.android.httpclient.client.HttpClient;
+import cz.msebera.android.httpclient.client.methods.HttpGet;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.params.BasicHttpParams;
+import cz.msebera.android.httpclient.params.HttpParams;
+import cz.msebera.android.httpclient.params.HttpProtocolParams;
+import cz.msebera.android.httpclient.util.EntityUtils;
 
 public class Utils {
     public static int getIntPref(Context context, String tag) {
@@ -25,17 +25,17 @@ public class Utils {
 
     // Downloads the body of the given address as text, or returns null on any failure
     public static String fetchText(String uri) {
-        ahc httpVersion =  ahc.c;
+        HttpVersion httpVersion =  HttpVersion.HTTP_1_1;
         String charSet = "UTF-8";
-        arq params = new aro();
-        arr.a(params, httpVersion);
-        arr.a(params, charSet);
-        params.b("http.protocol.expect-continue", false);
+        HttpParams params = new BasicHttpParams();
+        HttpProtocolParams.setVersion(params, httpVersion);
+        HttpProtocolParams.setContentCharset(params, charSet);
+        params.setBooleanParameter("http.protocol.expect-continue", false);
         String responseText = null;
-        aih httpClient = new ane(params);
-        ais httpGet = new ais(uri);
+        HttpClient httpClient = new DefaultHttpClient(params);
+        HttpGet httpGet = new HttpGet(uri);
         try {
-            responseText = asi.a(httpClient.execute(httpGet).b(), "UTF-8");
+            responseText = EntityUtils.toString(httpClient.execute(httpGet).getEntity(), "UTF-8");
             return responseText;
         } catch (Exception e) {
         }
