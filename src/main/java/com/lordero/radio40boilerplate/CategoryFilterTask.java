@@ -18,7 +18,7 @@ class CategoryFilterTask extends AsyncTask {
         ArrayList filteredItems = new ArrayList();
         if(activity.items != null) {
             if(category.equals("All")) {
-                filteredItems = activity.items;
+                filteredItems.addAll(activity.items);
             } else {
                 Iterator it = activity.items.iterator();
                 while (it.hasNext()) {

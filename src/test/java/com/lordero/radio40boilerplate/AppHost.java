@@ -63,9 +63,14 @@ final class AppHost {
 
     // Launches the app from its launcher activity and returns the activity that it opened, or null
     static Activity launch() {
+        welcome();
+        return next();
+    }
+
+    // Starts the launcher activity, which reads the config
+    static void welcome() {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        return next();
     }
 
     // Starts the activity of the next intent that the app started, as Android would
