@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
@@ -80,9 +78,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ads_banner).getVisibility());
 
         AppHost.welcome();
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppHost.goOffline();
         activity = (MainActivity) AppHost.next();
         assertEquals("No network connection", AppHost.toast());
         assertEquals(List.of(), gridTexts(activity));

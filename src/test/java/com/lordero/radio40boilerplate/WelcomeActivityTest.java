@@ -3,10 +3,6 @@ package com.lordero.radio40boilerplate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import java.nio.file.Files;
 
@@ -14,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -40,9 +35,7 @@ public class WelcomeActivityTest {
         Files.delete(AppHost.TEST_FILES.resolve("tv/tajikistan_config.txt"));
         assertTrue(AppHost.launch() instanceof SatelliteActivity);
 
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppHost.goOffline();
         assertNull(AppHost.launch());
         assertEquals("No Network Connection", AppHost.toast());
     }
