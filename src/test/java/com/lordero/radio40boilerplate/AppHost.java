@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,7 +19,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
@@ -102,6 +106,17 @@ final class AppHost {
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    // Each grid item's text, as the app's own adapter shows it
+    static List<String> gridTexts(Activity activity) {
+        GridView grid = activity.findViewById(R.id.grid_radio);
+        List<String> texts = new ArrayList<>();
+        for (int k = 0; grid.getAdapter() != null && k < grid.getAdapter().getCount(); k++) {
+            View row = grid.getAdapter().getView(k, null, grid);
+            texts.add(((TextView) row.findViewById(R.id.txt_name)).getText().toString());
+        }
+        return texts;
     }
 
     // The text of the last custom toast, or null

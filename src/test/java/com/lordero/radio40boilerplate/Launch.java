@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.windytv.tajikistan.R;
@@ -31,10 +30,8 @@ public class Launch {
         if (activity != null) {
             System.out.println("Screen: " + activity.getClass().getSimpleName());
             System.out.println("Title: " + ((TextView) activity.findViewById(R.id.txt_title)).getText());
-            AdapterView<?> grid = activity.findViewById(R.id.grid_radio);
-            for (int k = 0; k < grid.getCount(); k++) {
-                View row = grid.getAdapter().getView(k, null, grid);
-                System.out.println("  " + ((TextView) row.findViewById(R.id.txt_name)).getText());
+            for (String text : AppHost.gridTexts(activity)) {
+                System.out.println("  " + text);
             }
             View window = activity.getWindow().getDecorView();
             window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

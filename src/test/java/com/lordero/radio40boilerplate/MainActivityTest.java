@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.windytv.tajikistan.R;
 
@@ -38,17 +36,6 @@ public class MainActivityTest {
         AppHost.serveSamples();
     }
 
-    // Each grid item's text, as the app's own adapter shows it
-    static List<String> gridTexts(android.app.Activity activity) {
-        GridView grid = activity.findViewById(R.id.grid_radio);
-        List<String> texts = new ArrayList<>();
-        for (int k = 0; grid.getAdapter() != null && k < grid.getAdapter().getCount(); k++) {
-            View row = grid.getAdapter().getView(k, null, grid);
-            texts.add(((TextView) row.findViewById(R.id.txt_name)).getText().toString());
-        }
-        return texts;
-    }
-
     private void launch() {
         activity = (MainActivity) AppHost.launch();
     }
@@ -60,7 +47,7 @@ public class MainActivityTest {
     @Test
     public void theGridShowsEveryChannelTheCategoriesAndTheBanner() {
         launch();
-        assertEquals(ALL, gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
         assertEquals(List.of("All", "News", "General", "Sport", "Kids"), activity.categoryNames);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ads_banner).getVisibility());
     }
@@ -69,19 +56,19 @@ public class MainActivityTest {
     public void offlineOrAnUnreadableListLeavesTheGridEmpty() throws Exception {
         AppHost.write("tv/tajikistan_live.txt", "channels");
         launch();
-        assertEquals(List.of(), gridTexts(activity));
+        assertEquals(List.of(), AppHost.gridTexts(activity));
         assertFalse(activity.isFinishing());
 
         Files.delete(AppHost.TEST_FILES.resolve("tv/tajikistan_live.txt"));
         launch();
-        assertEquals(List.of(), gridTexts(activity));
+        assertEquals(List.of(), AppHost.gridTexts(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.ads_banner).getVisibility());
 
         AppHost.welcome();
         AppHost.goOffline();
         activity = (MainActivity) AppHost.next();
         assertEquals("No network connection", AppHost.toast());
-        assertEquals(List.of(), gridTexts(activity));
+        assertEquals(List.of(), AppHost.gridTexts(activity));
     }
 
     @Test
@@ -92,16 +79,16 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.titleLayout.getVisibility());
 
         search(" JAH ");
-        assertEquals(List.of("Jahonnamo"), gridTexts(activity));
+        assertEquals(List.of("Jahonnamo"), AppHost.gridTexts(activity));
         search("");
-        assertEquals(ALL, gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
 
         search("var");
-        assertEquals(List.of("Varzish"), gridTexts(activity));
+        assertEquals(List.of("Varzish"), AppHost.gridTexts(activity));
         activity.findViewById(R.id.img_close).performClick();
         assertEquals(View.GONE, activity.searchLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.titleLayout.getVisibility());
-        assertEquals(ALL, gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
     }
 
     private void pickCategory(int index) {
@@ -125,15 +112,15 @@ public class MainActivityTest {
 
         pickCategory(1);
         assertEquals("News", activity.titleView.getText().toString());
-        assertEquals(List.of("Tojikiston", "Jahonnamo"), gridTexts(activity));
+        assertEquals(List.of("Tojikiston", "Jahonnamo"), AppHost.gridTexts(activity));
 
         pickCategory(0);
         assertEquals("All", activity.titleView.getText().toString());
-        assertEquals(ALL, gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
         // A search after "All" still has every channel to come back to
         search("var");
         search("");
-        assertEquals(ALL, gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class SatelliteActivityTest {
     @Test
     public void theGridShowsEverySatelliteNameAndTheBannerButNoCategories() {
         launch();
-        assertEquals(ALL, MainActivityTest.gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.img_category).getVisibility());
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
     }
@@ -54,14 +54,14 @@ public class SatelliteActivityTest {
     public void offlineOrAListThatIsNotJsonLeavesTheGridEmpty() throws Exception {
         AppHost.write("tv/satellites.txt", "[{\"channel_name\": ");
         launch();
-        assertEquals(List.of(), MainActivityTest.gridTexts(activity));
+        assertEquals(List.of(), AppHost.gridTexts(activity));
         assertFalse(activity.isFinishing());
 
         AppHost.welcome();
         AppHost.goOffline();
         activity = (SatelliteActivity) AppHost.next();
         assertEquals("No network connection", AppHost.toast());
-        assertEquals(List.of(), MainActivityTest.gridTexts(activity));
+        assertEquals(List.of(), AppHost.gridTexts(activity));
     }
 
     @Test
@@ -72,16 +72,16 @@ public class SatelliteActivityTest {
         assertEquals(View.GONE, activity.titleLayout.getVisibility());
 
         activity.searchEdit.setText("  VAR ");
-        assertEquals(List.of("Varzish"), MainActivityTest.gridTexts(activity));
+        assertEquals(List.of("Varzish"), AppHost.gridTexts(activity));
         activity.searchEdit.setText("");
-        assertEquals(ALL, MainActivityTest.gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
 
         activity.searchEdit.setText("toj");
-        assertEquals(List.of("Tojikiston"), MainActivityTest.gridTexts(activity));
+        assertEquals(List.of("Tojikiston"), AppHost.gridTexts(activity));
         activity.findViewById(R.id.img_close).performClick();
         assertEquals(View.GONE, activity.searchLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.titleLayout.getVisibility());
-        assertEquals(ALL, MainActivityTest.gridTexts(activity));
+        assertEquals(ALL, AppHost.gridTexts(activity));
     }
 
     // Clicks a satellite item and returns the intent that it starts, carried through a Parcel as on a device
