@@ -1,6 +1,7 @@
 package com.lordero.radio40boilerplate;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,9 @@ class ChannelLoadTask extends AsyncTask {
                             activity.categoryNames.add(newItem.category);
                         }
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Log.e("ChannelLoadTask", "Channel list could not be read", e);
+                }
             }
         }
 

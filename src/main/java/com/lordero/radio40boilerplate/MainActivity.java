@@ -2,6 +2,7 @@ package com.lordero.radio40boilerplate;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -104,6 +105,7 @@ public class MainActivity extends Activity {
                 radioGrid.setOnItemClickListener(new ItemClickListener(this));
             }
         } catch (Exception e) {
+            Log.e("MainActivity", "Channel grid could not be updated", e);
         }
     }
 

@@ -2,6 +2,7 @@ package com.lordero.radio40boilerplate;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +82,7 @@ public class SatelliteActivity extends Activity {
                 satelliteGrid.setOnItemClickListener(new SatelliteItemClickListener(this));
             }
         } catch (Exception e) {
+            Log.e("SatelliteActivity", "Satellite grid could not be updated", e);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lordero.radio40boilerplate;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,6 +38,7 @@ public class SatelliteDetailActivity extends AppCompatActivity {
                 detailList.setAdapter(adapter);
             }
         } catch (Exception e) {
+            Log.e("SatelliteDetailActivity", "Detail list could not be updated", e);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lordero.radio40boilerplate;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -81,6 +82,7 @@ class SatelliteLoadTask extends AsyncTask<Void, Void, ArrayList> {
                         items.add(entry);
                     }
                 } catch(Exception e) {
+                    Log.e("SatelliteLoadTask", "Satellite list could not be read", e);
                 }
             }
         }

@@ -38,6 +38,8 @@ public class Utils {
             responseText = EntityUtils.toString(httpClient.execute(httpGet).getEntity(), "UTF-8");
             return responseText;
         } catch (Exception e) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return null;
     }
