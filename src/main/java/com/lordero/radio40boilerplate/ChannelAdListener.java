@@ -12,13 +12,13 @@ class ChannelAdListener extends AdListener{
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         loader.activity.adView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         loader.activity.adView.setVisibility(View.GONE);
     }
 }

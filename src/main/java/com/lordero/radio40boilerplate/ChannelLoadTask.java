@@ -3,6 +3,8 @@ package com.lordero.radio40boilerplate;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -56,9 +58,9 @@ class ChannelLoadTask extends AsyncTask {
     protected void showChannels(ArrayList data) {
         activity.hideProgress();
         if(data.size() > 0) {
-            com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.f().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             activity.adView.setAdListener(new ChannelAdListener(this));
-            activity.adView.a(adRequest);
+            activity.adView.loadAd(adRequest);
         }
 
         if (activity.adapter == null) {

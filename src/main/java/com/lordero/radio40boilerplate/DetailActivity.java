@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.windytv.tajikistan.R;
 
@@ -117,10 +118,9 @@ public class DetailActivity extends Activity {
         adView = (AdView) findViewById(R.id.ads_detail);
 
         // Request Ad
-        com.google.android.gms.ads.d adRequest =
-                new com.google.android.gms.ads.f().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new DetailAdListener(this));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AsyncTask task = new DelayTask(this);
 
@@ -132,11 +132,10 @@ public class DetailActivity extends Activity {
 
         if (adView.getVisibility() != View.VISIBLE) {
             // Request Ad
-            com.google.android.gms.ads.d adRequest =
-                    new com.google.android.gms.ads.f().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
-            adView.a();
+            adView.resume();
         }
 
         super.onResume();

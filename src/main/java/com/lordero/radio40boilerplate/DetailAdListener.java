@@ -13,13 +13,13 @@ class DetailAdListener extends AdListener{
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         activity.adView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.adView.setVisibility(View.INVISIBLE);
     }
 }

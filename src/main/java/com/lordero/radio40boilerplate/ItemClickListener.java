@@ -18,8 +18,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         Channel channel = (Channel) parent.getItemAtPosition(position);
         // Show the interstitial once enough clicks were counted, otherwise keep counting
         int n = Utils.getIntPref(activity, "number_click");
-        if(activity.interstitialAd.a() && n >= 2) {
-            activity.interstitialAd.b();
+        if(activity.interstitialAd.isLoaded() && n >= 2) {
+            activity.interstitialAd.show();
             Utils.setIntPref(activity, "number_click", 0);
         } else {
             Utils.setIntPref(activity, "number_click", ++n);

@@ -20,7 +20,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.windytv.tajikistan.R;
 
 import java.util.ArrayList;
@@ -46,13 +48,12 @@ public class MainActivity extends Activity {
     private ImageButton rateButton;
     // Medias
     AdView adView;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     final void loadAd() {
         // Initiate a generic request to load it with an ad
-        com.google.android.gms.ads.d adRequest =
-                new com.google.android.gms.ads.f().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     // Show Category Menu
@@ -171,9 +172,9 @@ public class MainActivity extends Activity {
         rateButton.setOnClickListener(new MainRateAppListener(this));
 
         // Interstitial
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
-        interstitialAd.a(new MainAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.setAdListener(new MainAdListener(this));
         loadAd();
 
         ChannelLoadTask sampleTask = new ChannelLoadTask(this);
@@ -205,9 +206,9 @@ public class MainActivity extends Activity {
     public void onResume() {
         if (adapter != null && adapter.getCount() > 0) {
             if (adView.getVisibility() != View.VISIBLE) {
-                adView.a(new com.google.android.gms.ads.f().a());
+                adView.loadAd(new AdRequest.Builder().build());
             } else {
-                adView.a();
+                adView.resume();
             }
         }
         super.onResume();

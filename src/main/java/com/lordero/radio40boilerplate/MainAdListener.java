@@ -10,7 +10,7 @@ class MainAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.loadAd();
     }
 }

@@ -17,7 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.windytv.tajikistan.R;
 
 import java.util.ArrayList;
@@ -42,13 +44,12 @@ public class SatelliteActivity extends Activity {
     private ImageButton rateButton;
     // Medias
     AdView adView;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     final void loadAd() {
         // Initiate a generic request to load it with an ad
-        com.google.android.gms.ads.d adRequest =
-                new com.google.android.gms.ads.f().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     final void showToast(final String message) {
@@ -142,9 +143,9 @@ public class SatelliteActivity extends Activity {
         rateButton.setOnClickListener(new RateClickListener(this));
 
         // Interstitial
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
-        interstitialAd.a(new SatelliteInterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.setAdListener(new SatelliteInterstitialListener(this));
         loadAd();
 
         // Load Content from Server
@@ -172,9 +173,9 @@ public class SatelliteActivity extends Activity {
     public void onResume() {
         if (adapter != null && adapter.getCount() > 0) {
             if (adView.getVisibility() != View.VISIBLE) {
-                adView.a(new com.google.android.gms.ads.f().a());
+                adView.loadAd(new AdRequest.Builder().build());
             } else {
-                adView.a();
+                adView.resume();
             }
         }
         super.onResume();

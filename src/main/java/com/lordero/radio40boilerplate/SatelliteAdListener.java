@@ -12,13 +12,13 @@ class SatelliteAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         task.activity.adView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         task.activity.adView.setVisibility(View.GONE);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.windytv.tajikistan.R;
 
@@ -63,10 +64,9 @@ public class SatelliteDetailActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.ads_banner);
         // Request Ad
         if (satellites.size() > 0) {
-            com.google.android.gms.ads.d adRequest =
-                    new com.google.android.gms.ads.f().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdListener(new SatelliteDetailAdListener(this));
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         updateList(satellites, 1);
     }
@@ -105,11 +105,10 @@ public class SatelliteDetailActivity extends AppCompatActivity {
         if (satellites.size() > 0) {
             if (adView.getVisibility() != View.VISIBLE) {
                 // Request Ad
-                com.google.android.gms.ads.d adRequest =
-                        new com.google.android.gms.ads.f().a();
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
             } else {
-                adView.a();
+                adView.resume();
             }
         }
         super.onResume();

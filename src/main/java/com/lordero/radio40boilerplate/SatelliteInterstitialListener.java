@@ -10,7 +10,7 @@ class SatelliteInterstitialListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Reload Ad
         activity.loadAd();
     }

@@ -18,8 +18,8 @@ class SatelliteItemClickListener implements AdapterView.OnItemClickListener {
 
         int clickCount = Utils.getIntPref(activity, "number_click");
         // Show Interstitial Ad
-        if (activity.interstitialAd.a() && clickCount >= 2) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded() && clickCount >= 2) {
+            activity.interstitialAd.show();
             Utils.setIntPref(activity, "number_click", 0);
         } else {
             clickCount++;

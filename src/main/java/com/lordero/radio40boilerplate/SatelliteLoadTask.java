@@ -3,6 +3,8 @@ package com.lordero.radio40boilerplate;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -104,11 +106,10 @@ class SatelliteLoadTask extends AsyncTask<Void, Void, ArrayList> {
         activity.hideProgress();
 
         if (result.size() > 0) {
-            com.google.android.gms.ads.d adRequest =
-                    new com.google.android.gms.ads.f().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             activity.adView.setAdListener(new SatelliteAdListener(this));
-            activity.adView.a(adRequest);
+            activity.adView.loadAd(adRequest);
         }
 
         if (activity.adapter == null) {

@@ -71,7 +71,7 @@ public class DetailActivityTest {
         open(1);
         assertEquals(0, Utils.getIntPref(main, "number_click"));
         // Closing the interstitial loaded the next one
-        assertTrue(main.interstitialAd.a());
+        assertTrue(main.interstitialAd.isLoaded());
     }
 
     private void install(String packageName) {

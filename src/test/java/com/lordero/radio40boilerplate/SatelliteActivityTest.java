@@ -127,7 +127,7 @@ public class SatelliteActivityTest {
         click(1);
         assertEquals(0, Utils.getIntPref(activity, "number_click"));
         // Closing the interstitial loaded the next one
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test
@@ -147,7 +147,7 @@ public class SatelliteActivityTest {
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
 
         // The SDK reports a failure to the screen's banner listener
-        new SatelliteAdListener(new SatelliteLoadTask(activity)).a(3);
+        new SatelliteAdListener(new SatelliteLoadTask(activity)).onAdFailedToLoad(3);
         assertEquals(View.GONE, activity.adView.getVisibility());
 
         controller.pause().resume();

@@ -1,4 +1,4 @@
-// Stand-in for Google's ad SDK banner view (obfuscated names); there is no ad server, so every request loads at once.
+// Stand-in for Google's ad SDK banner view; there is no ad server, so every request loads at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -16,13 +16,11 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    // Loads an ad for the request
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
-    // Resumes the banner
-    public void a() {}
+    public void resume() {}
 }
