@@ -160,10 +160,10 @@ public class MainActivity extends Activity {
         // ImageView
         searchIcon = (ImageView) findViewById(R.id.img_search);
         // Add Click Listener on Search Icon
-        searchIcon.setOnClickListener(new SearchOpenListener2(this));
+        searchIcon.setOnClickListener(new SearchOpenListener(this));
         categoryIcon = (ImageView) findViewById(R.id.img_category);
         // Add Click Listener on Category Icon
-        categoryIcon.setOnClickListener(new ForwardClickListener(this));
+        categoryIcon.setOnClickListener(new CategoryClickListener(this));
 
         // ImageButton
         rateButton = (ImageButton) findViewById(R.id.img_rate);

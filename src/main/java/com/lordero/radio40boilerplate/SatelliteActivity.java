@@ -132,7 +132,7 @@ public class SatelliteActivity extends Activity {
         // ImageView
         searchIcon = (ImageView) findViewById(R.id.img_search);
         // Add Click Listener on Search Icon
-        searchIcon.setOnClickListener(new SearchOpenListener(this));
+        searchIcon.setOnClickListener(new SatelliteSearchOpenListener(this));
         categoryIcon = (ImageView) findViewById(R.id.img_category);
         categoryIcon.setVisibility(View.GONE);
 

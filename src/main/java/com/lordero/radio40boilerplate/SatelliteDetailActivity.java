@@ -23,7 +23,7 @@ public class SatelliteDetailActivity extends AppCompatActivity {
     // ListViews
     private ListView detailList;
     // Adapter
-    private SatelliteAdapter2 adapter;
+    private SatelliteDetailAdapter adapter;
     // ImageButtons
     private ImageButton backButton;
     // TextViews
@@ -34,7 +34,7 @@ public class SatelliteDetailActivity extends AppCompatActivity {
             if (adapter != null && mode != 1) {
                 adapter.updateList(items, mode);
             } else {
-                adapter = new SatelliteAdapter2(this, items);
+                adapter = new SatelliteDetailAdapter(this, items);
 
                 detailList.setAdapter(adapter);
             }

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 class SearchOpenListener implements View.OnClickListener {
-    final SatelliteActivity activity;
+    final MainActivity activity;
 
-    SearchOpenListener(SatelliteActivity activity) {
+    SearchOpenListener(MainActivity activity) {
         this.activity = activity;
+
     }
 
     @Override
@@ -16,7 +17,7 @@ class SearchOpenListener implements View.OnClickListener {
         activity.searchLayout.setVisibility(View.VISIBLE);
         activity.titleLayout.setVisibility(View.GONE);
         activity.searchEdit.requestFocus();
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(activity.searchEdit, InputMethodManager.SHOW_IMPLICIT);
     }
 }

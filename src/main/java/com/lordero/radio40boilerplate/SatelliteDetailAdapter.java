@@ -11,12 +11,12 @@ import com.windytv.tajikistan.R;
 
 import java.util.ArrayList;
 
-public class SatelliteAdapter2 extends BaseAdapter {
+public class SatelliteDetailAdapter extends BaseAdapter {
     private Activity activity;
     private ArrayList items = new ArrayList();
     private LayoutInflater inflater;
 
-    public SatelliteAdapter2(Activity activity, ArrayList items) {
+    public SatelliteDetailAdapter(Activity activity, ArrayList items) {
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
         if (items != null) {
@@ -52,10 +52,10 @@ public class SatelliteAdapter2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SatelliteViewHolder holder = null;
+        SatelliteDetailViewHolder holder = null;
         if (convertView == null) {
             convertView = this.inflater.inflate( R.layout.row_tv_satellite_detail, null);
-            holder = new SatelliteViewHolder(this);
+            holder = new SatelliteDetailViewHolder(this);
             holder.satelliteView = (TextView) convertView.findViewById(R.id.txtSatellite);
             holder.packagesView = (TextView) convertView.findViewById(R.id.txtPackages);
             holder.positionView = (TextView) convertView.findViewById(R.id.txtPosition);
@@ -69,7 +69,7 @@ public class SatelliteAdapter2 extends BaseAdapter {
             holder.logoView = (TextView) convertView.findViewById(R.id.txtTVLogo);
             convertView.setTag(holder);
         } else {
-            holder = (SatelliteViewHolder) convertView.getTag();
+            holder = (SatelliteDetailViewHolder) convertView.getTag();
         }
 
         SatelliteDetailObj sat = (SatelliteDetailObj) this.items.get(position);
@@ -84,7 +84,7 @@ public class SatelliteAdapter2 extends BaseAdapter {
         holder.langView.setText(sat.lang);
         holder.packagesView.setText(sat.packages);
         holder.logoView.setText((position + 1) + "");
-        convertView.setOnClickListener(new SatelliteClickListener(this));
+        convertView.setOnClickListener(new SatelliteDetailClickListener(this));
         return convertView;
     }
 }

@@ -2,10 +2,10 @@ package com.lordero.radio40boilerplate;
 
 import android.view.View;
 
-class ForwardClickListener implements View.OnClickListener {
+class CategoryClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ForwardClickListener(MainActivity activity) {
+    CategoryClickListener(MainActivity activity) {
         this.activity = activity;
 
     }

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class SearchOpenListener2 implements View.OnClickListener {
-    final MainActivity activity;
+class SatelliteSearchOpenListener implements View.OnClickListener {
+    final SatelliteActivity activity;
 
-    SearchOpenListener2(MainActivity activity) {
+    SatelliteSearchOpenListener(SatelliteActivity activity) {
         this.activity = activity;
-
     }
 
     @Override
@@ -17,7 +16,7 @@ class SearchOpenListener2 implements View.OnClickListener {
         activity.searchLayout.setVisibility(View.VISIBLE);
         activity.titleLayout.setVisibility(View.GONE);
         activity.searchEdit.requestFocus();
-        InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(activity.searchEdit, InputMethodManager.SHOW_IMPLICIT);
     }
 }

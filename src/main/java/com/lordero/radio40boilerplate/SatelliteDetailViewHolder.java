@@ -2,13 +2,13 @@ package com.lordero.radio40boilerplate;
 
 import android.widget.TextView;
 
-class SatelliteViewHolder {
-    final SatelliteAdapter2 adapter;
+class SatelliteDetailViewHolder {
+    final SatelliteDetailAdapter adapter;
 
     TextView satelliteView, positionView, beamView, frequencyView, systemView, srfecView;
     TextView encryptionView, packagesView, langView, sourceView, logoView;
 
-    SatelliteViewHolder(SatelliteAdapter2 adapter) {
+    SatelliteDetailViewHolder(SatelliteDetailAdapter adapter) {
         this.adapter = adapter;
     }
 }
