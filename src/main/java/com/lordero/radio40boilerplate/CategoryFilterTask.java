@@ -34,7 +34,7 @@ class CategoryFilterTask extends AsyncTask {
 
     protected void showFiltered(ArrayList items) {
         activity.hideProgress();
-        activity.updateRadioList(items, 1);
+        activity.updateChannelList(items, 1);
 
     }
 

@@ -64,9 +64,9 @@ class ChannelLoadTask extends AsyncTask {
         }
 
         if (activity.adapter == null) {
-            activity.updateRadioList(data, 1);
+            activity.updateChannelList(data, 1);
         } else {
-            activity.updateRadioList(data, 0);
+            activity.updateChannelList(data, 0);
         }
     }
 

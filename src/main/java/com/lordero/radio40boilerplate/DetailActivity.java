@@ -22,7 +22,7 @@ import com.windytv.tajikistan.R;
 
 public class DetailActivity extends Activity {
     // Variables
-    Channel radio;
+    Channel channel;
 
     // Layouts
     LinearLayout controlLayout;
@@ -79,13 +79,13 @@ public class DetailActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);    // Full Screen
         setContentView(R.layout.activity_detail);
 
-        // Catch radio object
+        // Catch channel object
         Bundle bundle = getIntent().getExtras();
-        radio = (Channel) bundle.getSerializable("radio_object");
+        channel = (Channel) bundle.getSerializable("radio_object");
 
         // TextView Title
         titleView = (TextView) findViewById(R.id.txt_title);
-        titleView.setText(radio.title);
+        titleView.setText(channel.title);
 
         // Linearlayout Control
         controlLayout = (LinearLayout) findViewById(R.id.layout_control);

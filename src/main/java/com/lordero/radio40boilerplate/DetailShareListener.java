@@ -17,7 +17,7 @@ class DetailShareListener implements View.OnClickListener {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "Watch " + activity.radio.title + " live on " + activity.getString(R.string.app_name) + ": "
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Watch " + activity.channel.title + " live on " + activity.getString(R.string.app_name) + ": "
                 + "https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName());
         activity.startActivity(Intent.createChooser(shareIntent, "Share Channel"));
     }

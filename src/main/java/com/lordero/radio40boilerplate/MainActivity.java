@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
     ArrayList items, categoryNames;
     ChannelAdapter adapter;
     // Views
-    private GridView radioGrid;
+    private GridView channelGrid;
     // EditText
     EditText searchEdit;
     // TextViews
@@ -94,16 +94,16 @@ public class MainActivity extends Activity {
     }
 
     // Custom Update Data on GridView
-    final void updateRadioList(ArrayList Items, int mode) {
+    final void updateChannelList(ArrayList newItems, int mode) {
         try {
             if (adapter != null && mode != 1) {
-                adapter.updateList(Items, mode);
+                adapter.updateList(newItems, mode);
             } else {
-                adapter = new ChannelAdapter(this, Items);
+                adapter = new ChannelAdapter(this, newItems);
 
-                radioGrid.setAdapter(adapter);
+                channelGrid.setAdapter(adapter);
 
-                radioGrid.setOnItemClickListener(new ItemClickListener(this));
+                channelGrid.setOnItemClickListener(new ItemClickListener(this));
             }
         } catch (Exception e) {
             Log.e("MainActivity", "Channel grid could not be updated", e);
@@ -136,7 +136,7 @@ public class MainActivity extends Activity {
         // Share Click Listener
         shareLayout.setOnClickListener(new MainShareListener(this));
         // GridView
-        radioGrid = (GridView) findViewById(R.id.grid_radio);
+        channelGrid = (GridView) findViewById(R.id.grid_radio);
         // AdView
         adView = (AdView) findViewById(R.id.ads_banner);
 
@@ -177,8 +177,8 @@ public class MainActivity extends Activity {
         interstitialAd.setAdListener(new MainAdListener(this));
         loadAd();
 
-        ChannelLoadTask sampleTask = new ChannelLoadTask(this);
-        sampleTask.execute(new Void[0]);
+        ChannelLoadTask loadTask = new ChannelLoadTask(this);
+        loadTask.execute(new Void[0]);
     }
 
     @Override

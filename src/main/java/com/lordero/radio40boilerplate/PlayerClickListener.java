@@ -19,11 +19,11 @@ class PlayerClickListener implements View.OnClickListener {
             try {
                 Intent vPlayer = new Intent(Intent.ACTION_VIEW);
                 vPlayer.setPackage("com.mxtech.videoplayer.ad");
-                vPlayer.setData(Uri.parse(activity.radio.url));
+                vPlayer.setData(Uri.parse(activity.channel.url));
                 vPlayer.setClassName("com.mxtech.videoplayer.ad", "com.mxtech.videoplayer.ad.ActivityScreen");
                 vPlayer.putExtra("secure_uri", true);
                 vPlayer.putExtra("return_result", true);
-                vPlayer.putExtra("title", activity.radio.title);
+                vPlayer.putExtra("title", activity.channel.title);
                 activity.startActivity(vPlayer);
             } catch (Exception e) {
                 activity.showToast("Channel is offline now");
@@ -32,11 +32,11 @@ class PlayerClickListener implements View.OnClickListener {
             try {
                 Intent vPlayer = new Intent(Intent.ACTION_VIEW);
                 vPlayer.setPackage("com.mxtech.videoplayer.pro");
-                vPlayer.setData(Uri.parse(activity.radio.url));
+                vPlayer.setData(Uri.parse(activity.channel.url));
                 vPlayer.setClassName("com.mxtech.videoplayer.pro", "com.mxtech.videoplayer.pro.ActivityScreen");
                 vPlayer.putExtra("secure_uri", true);
                 vPlayer.putExtra("return_result", true);
-                vPlayer.putExtra("title", activity.radio.title);
+                vPlayer.putExtra("title", activity.channel.title);
                 activity.startActivity(vPlayer);
             } catch (Exception e) {
                 activity.showToast("Channel is offline now");

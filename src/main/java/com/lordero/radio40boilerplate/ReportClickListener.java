@@ -20,7 +20,7 @@ class ReportClickListener implements View.OnClickListener {
         emailIntent.setType("message/rfc822");
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"report@mail.example"});
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "[ " + activity.getString(R.string.app_name) + " ] - Report Channel");
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "The channel " + activity.radio.title + " does not work, please update it.");
+        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "The channel " + activity.channel.title + " does not work, please update it.");
         try {
             activity.startActivity(Intent.createChooser(emailIntent, "Report Channel not working"));
         } catch (android.content.ActivityNotFoundException ex) {

@@ -71,12 +71,12 @@ public class SatelliteActivity extends Activity {
     }
 
     // Custom Update Data on GridView
-    final void updateRadioList(ArrayList Items, int mode) {
+    final void updateSatelliteList(ArrayList newItems, int mode) {
         try {
             if (adapter != null && mode != 1) {
-                adapter.updateItems(Items, mode);
+                adapter.updateItems(newItems, mode);
             } else {
-                adapter = new SatelliteAdapter(this, Items);
+                adapter = new SatelliteAdapter(this, newItems);
 
                 satelliteGrid.setAdapter(adapter);
 
@@ -149,8 +149,8 @@ public class SatelliteActivity extends Activity {
         loadAd();
 
         // Load Content from Server
-        SatelliteLoadTask sampleTask = new SatelliteLoadTask(this);
-        sampleTask.execute(new Void[0]);
+        SatelliteLoadTask loadTask = new SatelliteLoadTask(this);
+        loadTask.execute(new Void[0]);
     }
 
     @Override

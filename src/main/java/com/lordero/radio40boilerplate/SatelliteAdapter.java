@@ -14,13 +14,13 @@ import java.util.ArrayList;
 
 public class SatelliteAdapter extends BaseAdapter {
 
-	public SatelliteAdapter(Activity activity, ArrayList Items) {
+	public SatelliteAdapter(Activity activity, ArrayList items) {
 		mActivity = activity;
 		mInflater = LayoutInflater.from(mActivity);
 
 		// Initialize Data
-		if (Items != null) {
-			mItems = Items;
+		if (items != null) {
+			mItems = items;
 		}
 	}
 
@@ -29,15 +29,15 @@ public class SatelliteAdapter extends BaseAdapter {
 		return (SatelliteEntry) mItems.get(position);
 	}
 	
-	public void updateItems(ArrayList Items, int mode) {
-		if (Items != null) {
+	public void updateItems(ArrayList items, int mode) {
+		if (items != null) {
 
 			// Clear Previous Items
 			if (mode == 1) {
 				mItems.clear();
 			}
 
-			mItems.addAll(Items);
+			mItems.addAll(items);
 			notifyDataSetChanged();
 		}
 	}
@@ -52,10 +52,10 @@ public class SatelliteAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 
 		// Return Entry
-		return getItemAt(arg0);
+		return getItemAt(position);
     }
 					 
 	@Override

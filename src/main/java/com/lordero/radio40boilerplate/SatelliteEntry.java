@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 public class SatelliteEntry {
     public String name;
-    public String description;
-    public int position;
+    public String url;
+    public int type;
     public ArrayList details;
 
     public SatelliteEntry() {

@@ -13,8 +13,8 @@ class SatelliteItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View view, int pos, long arg3) {
-        SatelliteEntry item = (SatelliteEntry) arg0.getItemAtPosition(pos);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        SatelliteEntry item = (SatelliteEntry) parent.getItemAtPosition(position);
 
         int clickCount = Utils.getIntPref(activity, "number_click");
         // Show Interstitial Ad

@@ -33,12 +33,12 @@ class SatelliteLoadTask extends AsyncTask<Void, Void, ArrayList> {
     }
 
     @Override
-    protected ArrayList doInBackground(Void... arg0) {
-        return loadSatellites(arg0);
+    protected ArrayList doInBackground(Void... params) {
+        return loadSatellites(params);
     }    @Override
     protected void onPostExecute(ArrayList result) {
         showResults(result);
-    }    protected ArrayList loadSatellites(Void... arg0) {
+    }    protected ArrayList loadSatellites(Void... params) {
         // Initialize
         ArrayList items = new ArrayList();
 
@@ -59,8 +59,8 @@ class SatelliteLoadTask extends AsyncTask<Void, Void, ArrayList> {
                         SatelliteEntry entry = new SatelliteEntry();
 
                         entry.name = curObj.optString("channel_name", "Unknown");
-                        entry.position = curObj.optInt("type", 0);
-                        entry.description = curObj.optString("url", "");
+                        entry.type = curObj.optInt("type", 0);
+                        entry.url = curObj.optString("url", "");
                         // Details
                         JSONArray detail = curObj.getJSONArray("satellite");
                         ArrayList detailItems = new ArrayList();
@@ -113,9 +113,9 @@ class SatelliteLoadTask extends AsyncTask<Void, Void, ArrayList> {
         }
 
         if (activity.adapter == null) {
-            activity.updateRadioList(result, 1);
+            activity.updateSatelliteList(result, 1);
         } else {
-            activity.updateRadioList(result, 0);
+            activity.updateSatelliteList(result, 0);
         }
     }
 }
