@@ -26,8 +26,7 @@ public class ChannelAdapter extends BaseAdapter {
     }
 
     public Channel getChannel(int index) {
-        Channel item = (Channel) items.get(index);
-        return item;
+        return (Channel) items.get(index);
     }
 
     public void updateList(ArrayList newItems, int option) {

@@ -20,12 +20,12 @@ class ConfigLoadTask extends AsyncTask {
                 try {
                     JSONObject jsonObj = new JSONObject(jsonTxt);
                     int live_enable = jsonObj.getInt("android_live_enable");
-                    return new Boolean(live_enable != 0 ? true:false);
+                    return Boolean.valueOf(live_enable != 0);
                 } catch (Exception e) {}
             }
         }
 
-        return new Boolean(false);
+        return Boolean.FALSE;
     }
 
     // The remote config decides whether the live channel list or the satellite list opens

@@ -16,14 +16,14 @@ class ReportClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        final Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("message/rfc822");
-        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"report@mail.example"});
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "[ " + activity.getString(R.string.app_name) + " ] - Report Channel");
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "The channel " + activity.channel.title + " does not work, please update it.");
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"report@mail.example"});
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "[ " + activity.getString(R.string.app_name) + " ] - Report Channel");
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "The channel " + activity.channel.title + " does not work, please update it.");
         try {
             activity.startActivity(Intent.createChooser(emailIntent, "Report Channel not working"));
-        } catch (android.content.ActivityNotFoundException ex) {
+        } catch (ActivityNotFoundException ex) {
             activity.showToast("Error");
         }
     }

@@ -21,9 +21,7 @@ class SatelliteLoadTask extends AsyncTask<Void, Void, ArrayList> {
     protected void onPreExecute() {
         super.onPreExecute();
         // Check Network
-        boolean isAvailable = Utils.isNetworkAvailable(activity);
-
-        if (isAvailable == false) {
+        if (!Utils.isNetworkAvailable(activity)) {
             // Generate Toast Message to Show
             activity.showToast("No network connection");
         } else {
@@ -35,17 +33,19 @@ class SatelliteLoadTask extends AsyncTask<Void, Void, ArrayList> {
     @Override
     protected ArrayList doInBackground(Void... params) {
         return loadSatellites(params);
-    }    @Override
+    }
+
+    @Override
     protected void onPostExecute(ArrayList result) {
         showResults(result);
-    }    protected ArrayList loadSatellites(Void... params) {
+    }
+
+    protected ArrayList loadSatellites(Void... params) {
         // Initialize
         ArrayList items = new ArrayList();
 
         // Check Network Connectivity
-        boolean isWorking = Utils.isNetworkAvailable(activity);
-
-        if (isWorking) {
+        if (Utils.isNetworkAvailable(activity)) {
             String content = Utils.fetchText("https://files.example/tv/satellites.txt");
 
             if (content != null) {

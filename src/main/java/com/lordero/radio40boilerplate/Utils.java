@@ -11,32 +11,27 @@ import cz.msebera.android.httpclient.client.HttpClient;
 import cz.msebera.android.httpclient.client.methods.HttpGet;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 import cz.msebera.android.httpclient.params.BasicHttpParams;
+import cz.msebera.android.httpclient.params.CoreProtocolPNames;
 import cz.msebera.android.httpclient.params.HttpParams;
 import cz.msebera.android.httpclient.params.HttpProtocolParams;
 import cz.msebera.android.httpclient.util.EntityUtils;
 
 public class Utils {
     public static int getIntPref(Context context, String tag) {
-        int result = 0;
-        SharedPreferences settings = context.getSharedPreferences("MyPrefsFile", context.MODE_PRIVATE);
-        result = settings.getInt(tag, 0);
-        return result;
+        SharedPreferences settings = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
+        return settings.getInt(tag, 0);
     }
 
     // Downloads the body of the given address as text, or returns null on any failure
     public static String fetchText(String uri) {
-        HttpVersion httpVersion =  HttpVersion.HTTP_1_1;
-        String charSet = "UTF-8";
         HttpParams params = new BasicHttpParams();
-        HttpProtocolParams.setVersion(params, httpVersion);
-        HttpProtocolParams.setContentCharset(params, charSet);
-        params.setBooleanParameter("http.protocol.expect-continue", false);
-        String responseText = null;
+        HttpProtocolParams.setVersion(params, HttpVersion.HTTP_1_1);
+        HttpProtocolParams.setContentCharset(params, "UTF-8");
+        params.setBooleanParameter(CoreProtocolPNames.USE_EXPECT_CONTINUE, false);
         HttpClient httpClient = new DefaultHttpClient(params);
         HttpGet httpGet = new HttpGet(uri);
         try {
-            responseText = EntityUtils.toString(httpClient.execute(httpGet).getEntity(), "UTF-8");
-            return responseText;
+            return EntityUtils.toString(httpClient.execute(httpGet).getEntity(), "UTF-8");
         } catch (Exception e) {
         } finally {
             httpClient.getConnectionManager().shutdown();
@@ -45,7 +40,7 @@ public class Utils {
     }
 
     public static void setIntPref(Context context, String tag, int val) {
-        SharedPreferences settings = context.getSharedPreferences("MyPrefsFile", context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(tag, val);
         editor.commit();
